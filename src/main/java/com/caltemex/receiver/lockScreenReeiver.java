@@ -3,6 +3,7 @@ package com.caltemex.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.bubblephoto.lock.eagle.LockScreenAppActivity;
 
@@ -35,6 +36,9 @@ public class lockScreenReeiver extends BroadcastReceiver {
             intent2StartActive.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent2StartActive.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent2StartActive);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+            filter.addAction(Intent.ACTION_SCREEN_ON);
+            context.getApplicationContext().registerReceiver(new lockScreenReeiver(), filter);
         }
     }
 }

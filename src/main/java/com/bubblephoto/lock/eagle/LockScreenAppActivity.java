@@ -1,0 +1,6 @@
+package com.bubblephoto.lock.eagle;
+
+import android.app.Activity;
+
+public class LockScreenAppActivity extends Activity {
+}
